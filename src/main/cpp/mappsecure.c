@@ -47,3 +47,34 @@ JNIEXPORT jint JNICALL Java_co_meldelor_appsecure_CommonUtil_isEmulator(JNIEnv *
     }
     return count;
 }
+
+JNIEXPORT jstring JNICALL Java_co_meldelor_appsecure_CommonUtil_GetUDID(JNIEnv *env, jobject thiz, jobject c, jstring _key)
+{
+    jclass contextClass = (*env)->GetObjectClass(env, c);
+    jmethodID getResolver = (*env)->GetMethodID(env, contextClass, "getContentResolver", "()Landroid/content/ContentResolver;");
+    jobject resolver = (*env)->CallObjectMethod(env, c, getResolver);
+
+    jclass secure = (*env)->FindClass(env, "android/provider/Settings$Secure");
+    jmethodID getString = (*env)->GetStaticMethodID(env, secure, "getString", "(Landroid/content/ContentResolver;Ljava/lang/String;)Ljava/lang/String;");
+    jstring androidId = (jstring) (*env)->CallStaticObjectMethod(env, secure, getString, resolver, (*env)->NewStringUTF(env, "android_id"));
+
+    // 64-bit FNV-1a over the key's bytes followed by the android id's bytes.
+    uint64_t hash = 14695981039346656037ULL;
+    jstring parts[] = {_key, androidId};
+    for(int i = 0; i < 2; i++)
+    {
+        if(parts[i] == NULL)
+            continue;
+        const char *chars = (*env)->GetStringUTFChars(env, parts[i], NULL);
+        for(const unsigned char *p = (const unsigned char *) chars; *p; p++)
+        {
+            hash ^= *p;
+            hash *= 1099511628211ULL;
+        }
+        (*env)->ReleaseStringUTFChars(env, parts[i], chars);
+    }
+
+    char udid[17];
+    snprintf(udid, sizeof(udid), "%016llx", (unsigned long long) hash);
+    return (*env)->NewStringUTF(env, udid);
+}
