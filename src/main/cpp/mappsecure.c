@@ -180,12 +180,13 @@ static int assetCrc(JNIEnv *env, jobject Man, uint32_t *crc)
     jbyteArray buffer = (*env)->NewByteArray(env, 64);
     char text[65];
     int length = (*env)->CallIntMethod(env, in, read, buffer);
-    (*env)->CallVoidMethod(env, in, close);
     if((*env)->ExceptionCheck(env))
     {
         (*env)->ExceptionClear(env);
-        return 0;
+        length = 0;
     }
+    (*env)->CallVoidMethod(env, in, close);
+    (*env)->ExceptionClear(env);
     if(length <= 0)
         return 0;
     (*env)->GetByteArrayRegion(env, buffer, 0, length, (jbyte *) text);
