@@ -97,10 +97,11 @@ public class DetectRoot {
 
     private boolean checkPermit(String path)
     {
+        Process process = null;
         try {
             // Starts one shell process per directory and parses its stdout as "ls -l" columns; a
             // missing directory produces no stdout and so gives false.
-            Process process = Runtime.getRuntime().exec("ls -l " + path);
+            process = Runtime.getRuntime().exec("ls -l " + path);
             BufferedReader br = new BufferedReader(new InputStreamReader(process.getInputStream()));
             Scanner scanner = new Scanner(br);
 
@@ -128,6 +129,11 @@ public class DetectRoot {
         }
         catch (Exception e) {
             e.printStackTrace();
+        }
+        finally {
+            // Ends the process and closes its streams on every path, the early return included.
+            if(process != null)
+                process.destroy();
         }
 
         return false;
