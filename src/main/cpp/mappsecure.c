@@ -149,9 +149,9 @@ static void scanProcesses()
 }
 
 JNIEXPORT jstring JNICALL Java_co_meldelor_appsecure_CommonUtil_AntiHack(JNIEnv *env, jobject thiz, jobject assetManager, jobject c,
-        jstring appname, jstring vers, jint time_peiord, jint time_frac_ms, jstring os_info, jstring modelname)
+        jstring appname, jstring vers, jint time_period, jint time_frac_ms, jstring os_info, jstring modelname)
 {
-    if(periodPassed(&lastScan, &scanned, time_peiord, time_frac_ms))
+    if(periodPassed(&lastScan, &scanned, time_period, time_frac_ms))
     {
         scanProcesses();
         if(scanResult[0] != '\0')
@@ -162,12 +162,12 @@ JNIEXPORT jstring JNICALL Java_co_meldelor_appsecure_CommonUtil_AntiHack(JNIEnv 
     return (*env)->NewStringUTF(env, scanResult);
 }
 
-// Reads the asset "appsecure.crc" through Man and parses it as hex into crc; 0 when it can't be read.
-static int assetCrc(JNIEnv *env, jobject Man, uint32_t *crc)
+// Reads the asset "appsecure.crc" through assetManager and parses it as hex into crc; 0 when it can't be read.
+static int assetCrc(JNIEnv *env, jobject assetManager, uint32_t *crc)
 {
-    jclass managerClass = (*env)->GetObjectClass(env, Man);
+    jclass managerClass = (*env)->GetObjectClass(env, assetManager);
     jmethodID open = (*env)->GetMethodID(env, managerClass, "open", "(Ljava/lang/String;)Ljava/io/InputStream;");
-    jobject in = (*env)->CallObjectMethod(env, Man, open, (*env)->NewStringUTF(env, "appsecure.crc"));
+    jobject in = (*env)->CallObjectMethod(env, assetManager, open, (*env)->NewStringUTF(env, "appsecure.crc"));
     if((*env)->ExceptionCheck(env))
     {
         (*env)->ExceptionClear(env);
@@ -265,15 +265,15 @@ done:
     return found;
 }
 
-JNIEXPORT jboolean JNICALL Java_co_meldelor_appsecure_CommonUtil_Integrity(JNIEnv *env, jobject thiz, jobject Man, jobject c,
-        jstring appname, jstring path, jint a, jint b)
+JNIEXPORT jboolean JNICALL Java_co_meldelor_appsecure_CommonUtil_Integrity(JNIEnv *env, jobject thiz, jobject assetManager, jobject c,
+        jstring appname, jstring path, jint time_period, jint time_frac_ms)
 {
-    if(!periodPassed(&lastIntegrity, &integrityChecked, a, b))
+    if(!periodPassed(&lastIntegrity, &integrityChecked, time_period, time_frac_ms))
         return integrityResult;
 
     uint32_t expected, actual;
     integrityResult = JNI_FALSE;
-    if(path != NULL && assetCrc(env, Man, &expected))
+    if(path != NULL && assetCrc(env, assetManager, &expected))
     {
         const char *file = (*env)->GetStringUTFChars(env, path, NULL);
         if(dexCrc(file, &actual) && actual == expected)

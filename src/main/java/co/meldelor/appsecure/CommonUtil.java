@@ -14,7 +14,7 @@ public class CommonUtil {
     public native int GetStatus();
     public native String GetUDID(Context c, String _key);
 
-    public native String AntiHack(AssetManager assetManager, Context c, String appname, String vers, int time_peiord, int time_frac_ms, String os_info, String modelname);
-    public native boolean Integrity(AssetManager Man, Context c, String appname, String path, int a, int b);
+    public native String AntiHack(AssetManager assetManager, Context c, String appname, String vers, int time_period, int time_frac_ms, String os_info, String modelname);
+    public native boolean Integrity(AssetManager assetManager, Context c, String appname, String path, int time_period, int time_frac_ms);
     public native int isEmulator();
 }
