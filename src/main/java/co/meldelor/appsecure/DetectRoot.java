@@ -52,33 +52,33 @@ public class DetectRoot {
     // SU 관련 설치된 패키지 유/무
     private boolean check_second_package()
     {
-        String[] ShindlersList = {"com.noshufou.android.su", "eu.chainfire.supersu",
-                                  "com.tegrak.overclock", "com.tegrak.overclock.ultimate","com.tegrak.lagfix", "com.tegrak.lagfix.donation", };
+        String[] suPackages = {"com.noshufou.android.su", "eu.chainfire.supersu",
+                               "com.tegrak.overclock", "com.tegrak.overclock.ultimate","com.tegrak.lagfix", "com.tegrak.lagfix.donation", };
 
-        for (String path : ShindlersList)
+        for (String packageName : suPackages)
         {
-            if(check_package(path)) {
-                Log.text(path, this);
+            if(check_package(packageName)) {
+                Log.text(packageName, this);
                 return true;
             }
         }
         return false;
     }
 
-    private boolean check_package(String uri)
+    private boolean check_package(String packageName)
     {
         PackageManager packageManager = context.getPackageManager();
-        boolean yesiam = false;
+        boolean installed = false;
 
         try {
             // Only whether this throws matters; the returned info is discarded.
-            packageManager.getPackageInfo(uri, PackageManager.GET_ACTIVITIES);
-            yesiam =  true;
+            packageManager.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES);
+            installed =  true;
         }
         catch(PackageManager.NameNotFoundException e) {
         }
 
-        return yesiam;
+        return installed;
     }
 
     // 특정 디렉터리 권한 체크
