@@ -11,6 +11,6 @@ public class DetectEmulator {
     public boolean isEmulator()
     {
         // Any positive native result counts as an emulator; zero or negative does not.
-        return util.isEmulator() > 0 ? true : false;
+        return util.isEmulator() > 0;
     }
 }
